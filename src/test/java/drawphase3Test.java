@@ -36,6 +36,19 @@ public class drawphase3Test {
         + "\" stroke=\"" + colour + "\" stroke-width=\"" + width + "\" />";
   }
 
+  /** The four black lines of a box, as rectangle and square print them at line width 1. */
+  private static String box(int xleft, int ytop, int xright, int ybottom) {
+    return line(xleft, ytop, xright, ytop, "black", 1) + " \n"
+        + line(xleft, ytop, xleft, ybottom, "black", 1) + " \n"
+        + line(xleft, ybottom, xright, ybottom, "black", 1) + " \n"
+        + line(xright, ybottom, xright, ytop, "black", 1);
+  }
+
+  private static String ellipse(int cx, int cy, int rx, int ry) {
+    return "<ellipse cx=\"" + cx + "\" cy=\"" + cy + "\" rx=\"" + rx + "\" ry=\"" + ry
+        + "\" fill=\"none\" stroke=\"black\" stroke-width=\"1\"  /> \n";
+  }
+
   @Test
   public void picture() throws Exception {
     assertEquals("<svg width=\"120\" height=\"80\">\n</svg>\n", run("picture 120 80 { }"));
@@ -48,28 +61,22 @@ public class drawphase3Test {
 
   @Test
   public void rectangle() throws Exception {
-    assertDraws(line(10, 20, 30, 20, "black", 1) + " \n" + line(10, 20, 10, 40, "black", 1) + " \n"
-        + line(10, 40, 30, 40, "black", 1) + " \n" + line(30, 40, 30, 20, "black", 1),
-        "rectangle 10 20 30 40");
+    assertDraws(box(10, 20, 30, 40), "rectangle 10 20 30 40");
   }
 
   @Test
   public void square() throws Exception {
-    assertDraws(line(10, 20, 30, 20, "black", 1) + " \n" + line(10, 20, 10, 40, "black", 1) + " \n"
-        + line(10, 40, 30, 40, "black", 1) + " \n" + line(30, 40, 30, 20, "black", 1),
-        "square 10 20 30");
+    assertDraws(box(10, 20, 30, 40), "square 10 20 30");
   }
 
   @Test
   public void ellipse() throws Exception {
-    assertDraws("<ellipse cx=\"20\" cy=\"40\" rx=\"10\" ry=\"20\" fill=\"none\" stroke=\"black\""
-        + " stroke-width=\"1\"  /> \n", "ellipse 10 20 30 60");
+    assertDraws(ellipse(20, 40, 10, 20), "ellipse 10 20 30 60");
   }
 
   @Test
   public void circle() throws Exception {
-    assertDraws("<ellipse cx=\"20\" cy=\"20\" rx=\"10\" ry=\"10\" fill=\"none\" stroke=\"black\""
-        + " stroke-width=\"1\"  /> \n", "circle 10 10 30");
+    assertDraws(ellipse(20, 20, 10, 10), "circle 10 10 30");
   }
 
   @Test
@@ -108,8 +115,7 @@ public class drawphase3Test {
   @Test
   public void scale() throws Exception {
     // A negative scale mirrors the circle; its radius stays positive.
-    assertDraws("<ellipse cx=\"40\" cy=\"-20\" rx=\"20\" ry=\"10\" fill=\"none\" stroke=\"black\""
-        + " stroke-width=\"1\"  /> \n", "scale 2 -1 { circle 10 10 30 }");
+    assertDraws(ellipse(40, -20, 20, 10), "scale 2 -1 { circle 10 10 30 }");
   }
 
   @Test
