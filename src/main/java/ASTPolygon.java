@@ -14,9 +14,11 @@ public class ASTPolygon extends SimpleNode {
   int px,py;
 
   public void setx(int v) {
+    if (px == x.length) x = java.util.Arrays.copyOf(x, px * 2);
     x[px++] = v;
   }
   public void sety(int v) {
+    if (py == y.length) y = java.util.Arrays.copyOf(y, py * 2);
     y[py++] = v;
   }
 

@@ -14,8 +14,8 @@ public class ASTText extends SimpleNode {
 
  public String interpret (String colour, int linewidth, int ox, int oy, int sx, int sy) {
 
-   // strip the surrounding quote characters
-   String s = message.substring(1,message.length()-1);
+   // strip the surrounding quote characters and escape the markup characters
+   String s = message.substring(1,message.length()-1).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 
   return new StringBuffer().append(
     "<text x=\"").append(ox + xleft * sx).append("\" y=\"").append(oy + ytop * sy).append("\" font-size=\"").append(
