@@ -24,15 +24,15 @@ public class ASTPolygon extends SimpleNode {
 
   public String interpret(String colour, int linewidth, int ox,int oy, int sx,int sy) {
     String s = new String();
-    int y;
-    for (y = 0; y < px - 1; y++) {
-      s = new StringBuffer().append(s).append("<line x1=\"").append(ox + x[y] * sx).append("\" y1=\"").append(oy + this.y[y] * sy).
-          append("\" x2=\"").append(ox + x[y + 1] * sx).append("\" y2=\"").append(oy + this.y[y + 1] * sy).append("\" stroke=\"").
+    int i;
+    for (i = 0; i < px - 1; i++) {
+      s = new StringBuffer().append(s).append("<line x1=\"").append(ox + x[i] * sx).append("\" y1=\"").append(oy + y[i] * sy).
+          append("\" x2=\"").append(ox + x[i + 1] * sx).append("\" y2=\"").append(oy + y[i + 1] * sy).append("\" stroke=\"").
           append(colour).append("\" stroke-width=\"").append(linewidth).append("\" />").toString();
     }
     // closing edge from the last point back to the first
-    s = new StringBuffer().append(s).append("<line x1=\"").append(ox + x[px - 1] * sx).append("\" y1=\"").append(oy + this.y[py - 1] * sy).append(
-        "\" x2=\"").append(ox + x[0] * sx).append("\" y2=\"").append(oy + this.y[0] * sy).append("\" stroke=\"").append(colour).append("\" stroke-width=\"").
+    s = new StringBuffer().append(s).append("<line x1=\"").append(ox + x[px - 1] * sx).append("\" y1=\"").append(oy + y[py - 1] * sy).append(
+        "\" x2=\"").append(ox + x[0] * sx).append("\" y2=\"").append(oy + y[0] * sy).append("\" stroke=\"").append(colour).append("\" stroke-width=\"").
         append(linewidth).append("\" />").toString();
     return
         s;
